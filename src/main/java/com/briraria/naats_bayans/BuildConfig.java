@@ -1,0 +1,5 @@
+package com.briraria.naats_bayans;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
