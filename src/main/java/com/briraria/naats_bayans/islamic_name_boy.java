@@ -203,13 +203,12 @@ public class islamic_name_boy extends Activity {
 
 
     /**
-     * Builds one Data per parsed line. The loop expects at least 3861 lines; fewer makes get throw
-     * IndexOutOfBoundsException, and any lines past that count are left out.
+     * Builds one Data for every parsed line.
      */
     private ArrayList<Data> getListOfType() {
         ArrayList<Data> dataList = new ArrayList<Data>();
 
-        for (int i = 0; i < 3861; i++) {
+        for (int i = 0; i < ename.size(); i++) {
             Data data = new Data();
             data.setuname(uname.get(i));
             data.setename(ename.get(i));

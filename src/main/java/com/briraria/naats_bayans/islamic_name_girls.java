@@ -198,13 +198,12 @@ public class islamic_name_girls extends Activity {
     };
 
     /**
-     * One Data per parsed line. At least 1852 lines must be parsed, or get throws
-     * IndexOutOfBoundsException; any extra lines are ignored.
+     * Builds one Data for every parsed line.
      */
     private ArrayList<Data> getListOfType() {
         ArrayList<Data> dataList = new ArrayList<Data>();
 
-        for (int i = 0; i < 1852; i++) {
+        for (int i = 0; i < ename.size(); i++) {
             Data data = new Data();
             data.setuname(uname.get(i));
             data.setename(ename.get(i));

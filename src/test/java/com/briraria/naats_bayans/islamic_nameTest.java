@@ -1,0 +1,59 @@
+package com.briraria.naats_bayans;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Islamic names: the boys' and girls' lists from their asset files, search, and the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class islamic_nameTest {
+
+    private static Activity list(int button) throws Exception {
+        Activity names = Screens.open(
+                new Intent(RuntimeEnvironment.getApplication(), islamic_name.class));
+        names.findViewById(button).performClick();
+        return Screens.next(names);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void boysSearchAndDetail() throws Exception {
+        Activity boys = list(R.id.boys);
+        ListView names = boys.findViewById(R.id.list_view);
+        assertEquals(37, names.getCount());
+
+        // Prefixes only, case ignored: "Khalid" holds "ha" but does not start with it.
+        ((EditText) boys.findViewById(R.id.inputSearch)).setText("hA");
+        Screens.settle();
+        assertEquals(2, names.getCount());
+        assertEquals("Hamza", ((Data) names.getItemAtPosition(0)).getename());
+
+        Activity detail = Screens.tapRow(boys, 1);
+        assertEquals("Hassan", text(detail, R.id.ename));
+        assertEquals("حسن", text(detail, R.id.uname));
+        assertEquals("Handsome, good", text(detail, R.id.meanings));
+
+        ((EditText) boys.findViewById(R.id.inputSearch)).setText("Abdullahs");
+        assertEquals(0, names.getCount());
+    }
+
+    @Test
+    public void girlsListOpensTheTappedName() throws Exception {
+        Activity detail = Screens.tapRow(list(R.id.girls), 2);
+        assertEquals("Asma", text(detail, R.id.ename));
+        assertEquals("اسماء", text(detail, R.id.uname));
+        assertEquals("Excellent, lofty", text(detail, R.id.meanings));
+    }
+}
