@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -31,6 +33,15 @@ final class Screens {
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
         settle();
         return activity;
+    }
+
+    /** Opens a screen as an intent with no extras does. */
+    static Activity open(Class<? extends Activity> screen) throws ClassNotFoundException {
+        return open(new Intent(RuntimeEnvironment.getApplication(), screen));
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Opens the screen that the given screen started last. */

@@ -1,15 +1,14 @@
 package com.briraria.naats_bayans;
 
 import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,10 +16,6 @@ import java.util.List;
 /** Naats, bayans and qawali: a name, its tracks from the database, a tapped track to the player. */
 @RunWith(RobolectricTestRunner.class)
 public class TrackListsTest {
-
-    private static Activity section(Class<? extends Activity> screen) throws Exception {
-        return Screens.open(new Intent(RuntimeEnvironment.getApplication(), screen));
-    }
 
     private static List<String> rows(Activity screen) {
         ListView list = screen.findViewById(R.id.list_view);
@@ -39,7 +34,7 @@ public class TrackListsTest {
 
     @Test
     public void naatsOfTheSearchedReciter() throws Exception {
-        Activity reciters = search(section(naatkhuwanlist.class), "owais");
+        Activity reciters = search(Screens.open(naatkhuwanlist.class), "owais");
         assertEquals(Arrays.asList("Owais Raza Qadri"), rows(reciters));
         Activity naats = Screens.tapRow(reciters, 0);
         assertEquals("Owais Raza Qadri", naats.getTitle().toString());
@@ -56,7 +51,7 @@ public class TrackListsTest {
     @Test
     public void bayansOfTheSearchedScholar() throws Exception {
         // The trailing space in "Tahir ul Qadri " is sent and matched as it stands.
-        Activity scholars = search(section(alamdeenlist.class), "tahir ul");
+        Activity scholars = search(Screens.open(alamdeenlist.class), "tahir ul");
         assertEquals(Arrays.asList("Tahir ul Qadri "), rows(scholars));
         Activity bayans = Screens.tapRow(scholars, 0);
         assertEquals(Arrays.asList("Tahir ul Qadri - Bayan 1", "Tahir ul Qadri - Bayan 2"),
@@ -67,7 +62,7 @@ public class TrackListsTest {
 
     @Test
     public void qawalisOfTheTappedGroup() throws Exception {
-        Activity groups = section(qawal_list.class);
+        Activity groups = Screens.open(qawal_list.class);
         Activity qawalis = Screens.tapRow(groups, 7);
         assertEquals("Nusrat Fateh Ali", qawalis.getTitle().toString());
         assertEquals(3, rows(qawalis).size());
@@ -77,7 +72,7 @@ public class TrackListsTest {
 
     @Test
     public void aNameWithNoTracksGivesAnEmptyList() throws Exception {
-        Activity scholars = section(alamdeenlist.class);
+        Activity scholars = Screens.open(alamdeenlist.class);
         assertEquals(0, rows(Screens.tapRow(scholars, 2)).size());
     }
 }

@@ -3,29 +3,21 @@ package com.briraria.naats_bayans;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** Islamic names: the boys' and girls' lists from their asset files, search, and the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class islamic_nameTest {
 
     private static Activity list(int button) throws Exception {
-        Activity names = Screens.open(
-                new Intent(RuntimeEnvironment.getApplication(), islamic_name.class));
+        Activity names = Screens.open(islamic_name.class);
         names.findViewById(button).performClick();
         return Screens.next(names);
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -41,9 +33,9 @@ public class islamic_nameTest {
         assertEquals("Hamza", ((Data) names.getItemAtPosition(0)).getename());
 
         Activity detail = Screens.tapRow(boys, 1);
-        assertEquals("Hassan", text(detail, R.id.ename));
-        assertEquals("حسن", text(detail, R.id.uname));
-        assertEquals("Handsome, good", text(detail, R.id.meanings));
+        assertEquals("Hassan", Screens.text(detail, R.id.ename));
+        assertEquals("حسن", Screens.text(detail, R.id.uname));
+        assertEquals("Handsome, good", Screens.text(detail, R.id.meanings));
 
         ((EditText) boys.findViewById(R.id.inputSearch)).setText("Abdullahs");
         assertEquals(0, names.getCount());
@@ -52,8 +44,8 @@ public class islamic_nameTest {
     @Test
     public void girlsListOpensTheTappedName() throws Exception {
         Activity detail = Screens.tapRow(list(R.id.girls), 2);
-        assertEquals("Asma", text(detail, R.id.ename));
-        assertEquals("اسماء", text(detail, R.id.uname));
-        assertEquals("Excellent, lofty", text(detail, R.id.meanings));
+        assertEquals("Asma", Screens.text(detail, R.id.ename));
+        assertEquals("اسماء", Screens.text(detail, R.id.uname));
+        assertEquals("Excellent, lofty", Screens.text(detail, R.id.meanings));
     }
 }
