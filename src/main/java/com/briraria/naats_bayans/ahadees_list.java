@@ -116,25 +116,25 @@ public class ahadees_list extends Activity {
 
 		// Data for audio
 
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2019%2026-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2018%2025-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2017%2024-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2016%2020-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2040%2006-02-2012.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2015%2019-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2014%2018-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2013%2017-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2012%2013-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2011%2012-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2010%2011-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2009%2010-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2008%2006-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2007%2005-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2006%2004-12-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2004%2029-11-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2003%2028-11-2011.mp3");
-		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2002%2027-11-2011.mp3");
 		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2001%2026-11-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2002%2027-11-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2003%2028-11-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2004%2029-11-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2040%2006-02-2012.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2006%2004-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2007%2005-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2008%2006-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2009%2010-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2010%2011-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2011%2012-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2012%2013-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2013%2017-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2014%2018-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2015%2019-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2016%2020-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2017%2024-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2018%2025-12-2011.mp3");
+		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2019%2026-12-2011.mp3");
 		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2020%2027-12-2011.mp3");
 		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2021%2031-12-2011.mp3");
 		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2023%2002-01-2012.mp3");

@@ -35,7 +35,8 @@ public class track_playerTest {
         assertEquals("Mishary Alafasi", Screens.text(azan, R.id.track_title));
 
         Activity hadees = Screens.playsRow(Screens.open(ahadees_list.class), 1, ahadees_player.class,
-                "Hadees 02", ahadees_list.url.get(1));
+                "Hadees 02",
+                "http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2002%2027-11-2011.mp3");
         assertEquals("Hadees 02", Screens.text(hadees, R.id.track_title));
     }
 
