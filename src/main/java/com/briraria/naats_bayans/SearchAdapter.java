@@ -56,10 +56,10 @@ public class SearchAdapter extends BaseAdapter {
 			vi = inflater.inflate(R.layout.listviewitem_islamic_name, null);
 			holder = new ViewHolder();
 
-			holder.ename = (TextView) vi.findViewById(R.id.ename);
-			holder.uname = (TextView) vi.findViewById(R.id.uname);
-			holder.data_id = (TextView) vi.findViewById(R.id.data_id);
-			holder.layoutRelative = (LinearLayout) vi.findViewById(R.id.tdesd);
+			holder.ename = vi.findViewById(R.id.ename);
+			holder.uname = vi.findViewById(R.id.uname);
+			holder.data_id = vi.findViewById(R.id.data_id);
+			holder.layoutRelative = vi.findViewById(R.id.tdesd);
 			vi.setTag(holder);
 		} else {
 			holder = (ViewHolder) vi.getTag();

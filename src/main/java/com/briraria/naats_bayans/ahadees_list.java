@@ -46,7 +46,7 @@ public class ahadees_list extends Activity {
 
 		setTitle("Hadees Collection");
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest;
 		// Requests sent from the emulator are marked as test requests.
 		adRequest = new AdRequest.Builder().addTestDevice(
@@ -155,7 +155,7 @@ public class ahadees_list extends Activity {
 		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2039%2031-01-2012.mp3");
 		url.add("http://fikreakhirat.org/40%20Ahadees%20Course/Hadees%2040%2006-02-2012.mp3");
 
-		lv = (ListView) findViewById(R.id.list_view);
+		lv = findViewById(R.id.list_view);
 		// Keeps the soft keyboard closed when the screen opens.
 		getWindow().setSoftInputMode(
 				WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);

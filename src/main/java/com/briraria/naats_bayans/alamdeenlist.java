@@ -38,7 +38,7 @@ public class alamdeenlist extends Activity {
 		// Reuses the naatkhuwanlist layout, so that layout must contain adView, list_view and
 		// inputSearch.
 		setContentView(R.layout.naatkhuwanlist);
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		AdRequest adRequest;
 
 		adRequest = new AdRequest.Builder().addTestDevice(
@@ -136,8 +136,8 @@ public class alamdeenlist extends Activity {
 				"Zafar-ul-Hassan Madni", "Zakir Naik", "Ziaullah Khan",
 				"Zubair Alee Zae", "Zulfiqar Ahmad" };
 
-		lv = (ListView) findViewById(R.id.list_view);
-		inputSearch = (EditText) findViewById(R.id.inputSearch);
+		lv = findViewById(R.id.list_view);
+		inputSearch = findViewById(R.id.inputSearch);
 
 		// Filtering builds a separate filtered list, while the full array stays intact for the
 		// next search.
@@ -153,8 +153,7 @@ public class alamdeenlist extends Activity {
 
 				// The name is read from the tapped row's text. After filtering, position refers to
 				// the filtered list, so indexing products with it would pick the wrong name.
-				TextView response = (TextView) view
-						.findViewById(R.id.listview_txt);
+				TextView response = view.findViewById(R.id.listview_txt);
 				String selected = response.getText().toString();
 
 				Intent i = new Intent(alamdeenlist.this,

@@ -56,7 +56,7 @@ public class azan_list extends Activity {
         title.add("Malek chebae");
         title.add("Nasser Alqatami");
         title.add("Takbiir - Ali ben Melaa");
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         // Requests from the emulator receive test ads rather than live ones. The same request is
         // reused for the interstitial.
         AdRequest adRequest = new AdRequest.Builder().
@@ -94,7 +94,7 @@ public class azan_list extends Activity {
         url.add("http://tvquranserver.com/download/TvQuran.com__Athan/TvQuran.com__07.athan-fjer.mp3");
         url.add("http://tvquranserver.com/download/TvQuran.com__Athan/TvQuran.com__08.athan.mp3");
         url.add("http://tvquranserver.com/download/TvQuran.com__Athan/TvQuran.com__takbir.mp3");
-        lv = (ListView)findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
         adapter = new ArrayAdapter<String>(this, R.layout.listviewitem, R.id.listview_txt, title);
         lv.setAdapter(adapter);
 

@@ -43,7 +43,7 @@ public class bayanlist extends Activity {
         title.clear();
         url.clear();
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice(AdRequest.DEVICE_ID_EMULATOR).
                 build();
@@ -90,7 +90,7 @@ public class bayanlist extends Activity {
         // All rows have been copied into the lists, so the cursor can be closed before the adapter
         // is built.
         naatslist.close();
-        lv = (ListView)findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
         adapter = new ArrayAdapter<String>(this, R.layout.listviewitem, R.id.listview_txt, title);
         lv.setAdapter(adapter);
 

@@ -29,10 +29,10 @@ public class islamic_name extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(com.briraria.naats_bayans.R.layout.islamic_name_screen);
         setTitle("Islamic Names");
-        boys=(ImageButton) findViewById(com.briraria.naats_bayans.R.id.boys);
-        girls =(ImageButton) findViewById(com.briraria.naats_bayans.R.id.girls);
+        boys=findViewById(com.briraria.naats_bayans.R.id.boys);
+        girls =findViewById(com.briraria.naats_bayans.R.id.girls);
 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice(AdRequest.DEVICE_ID_EMULATOR).
                 build();

@@ -56,7 +56,7 @@ public class islamic_name_boy extends Activity {
         setContentView(R.layout.islamic_name);
 
 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice(AdRequest.DEVICE_ID_EMULATOR).
                 build();
@@ -79,8 +79,8 @@ public class islamic_name_boy extends Activity {
             });
         }
 
-        listViewSearch = (ListView) findViewById(R.id.list_view);
-        editSearchView = (EditText) findViewById(R.id.inputSearch);
+        listViewSearch = findViewById(R.id.list_view);
+        editSearchView = findViewById(R.id.inputSearch);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         setTitle("Islamic  Names for Boys");
@@ -137,7 +137,7 @@ public class islamic_name_boy extends Activity {
                 // position indexes sortedItems, which shrinks while filtering. The id parsed from
                 // the row matches the index set in getListOfType, so it finds the right entry in
                 // OrignalItems.
-                TextView textView = (TextView) view.findViewById(R.id.data_id);
+                TextView textView = view.findViewById(R.id.data_id);
                 String valueOfIdasText = textView.getText().toString();
                 int idhai;
                 idhai=Integer.parseInt(valueOfIdasText);

@@ -30,13 +30,13 @@ public class islamic_name_detail extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.islamic_name_detail);
         setTitle("Islamic  Name Detail");
-        meanings=(TextView)findViewById(R.id.meanings);
-        uname=(TextView)findViewById(R.id.uname);
-        ename=(TextView)findViewById(R.id.ename);
+        meanings=findViewById(R.id.meanings);
+        uname=findViewById(R.id.uname);
+        ename=findViewById(R.id.ename);
 
 
 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice(AdRequest.DEVICE_ID_EMULATOR).
                 build();

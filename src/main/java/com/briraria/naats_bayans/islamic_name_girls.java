@@ -54,7 +54,7 @@ public class islamic_name_girls extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.islamic_name);
 
-        AdView adView = (AdView)this.findViewById(R.id.adView);
+        AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
                 addTestDevice(AdRequest.DEVICE_ID_EMULATOR).
                 build();
@@ -80,9 +80,9 @@ public class islamic_name_girls extends Activity {
             });
         }
 
-        listViewSearch = (ListView) findViewById(R.id.list_view);
+        listViewSearch = findViewById(R.id.list_view);
 
-        editSearchView = (EditText) findViewById(R.id.inputSearch);
+        editSearchView = findViewById(R.id.inputSearch);
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
         setTitle("Islamic  Names for Girls");
@@ -135,7 +135,7 @@ public class islamic_name_girls extends Activity {
             public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
                 // position refers to the possibly filtered sortedItems. The parsed id matches the
                 // index from getListOfType, so it selects the right entry in OrignalItems.
-                TextView textView = (TextView) view.findViewById(R.id.data_id);
+                TextView textView = view.findViewById(R.id.data_id);
                 String valueOfIdasText = textView.getText().toString();
                 int idhai;
                 idhai=Integer.parseInt(valueOfIdasText);

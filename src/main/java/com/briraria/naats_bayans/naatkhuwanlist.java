@@ -39,7 +39,7 @@ public class naatkhuwanlist extends Activity {
         // Keeps the keyboard closed when the screen opens, even though the search field is on it.
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        AdView adView1 = (AdView) findViewById(R.id.adView);
+        AdView adView1 = findViewById(R.id.adView);
         // The same request is used for the banner and the interstitial. The test-device entry only
         // affects the emulator.
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
@@ -119,8 +119,8 @@ public class naatkhuwanlist extends Activity {
                 "Zahaid Attari", "Rafay Naseer Qadri",
                 "Mohammad Yasir Ali"       };
 
-        lv = (ListView) findViewById(R.id.list_view);
-        inputSearch = (EditText) findViewById(R.id.inputSearch);
+        lv = findViewById(R.id.list_view);
+        inputSearch = findViewById(R.id.inputSearch);
 
         // The adapter's filter keeps a copy of the full array, so clearing the search restores
         // every entry.
@@ -136,7 +136,7 @@ public class naatkhuwanlist extends Activity {
 
                 // Uses the tapped row's text rather than products[position]. Once a filter is
                 // active, position counts rows in the filtered list, not the array.
-                TextView listname = (TextView) view.findViewById(R.id.listview_txt);
+                TextView listname = view.findViewById(R.id.listview_txt);
                 String name = listname.getText().toString();
                 Intent i = new Intent(naatkhuwanlist.this, naatslist.class);
                 i.putExtra("name", name);

@@ -44,7 +44,7 @@ public class qawal_list extends Activity {
         url.clear();
         setTitle("Qawal Name");
 
-        AdView adView1 = (AdView) findViewById(R.id.adView);
+        AdView adView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView1.loadAd(adRequest);
 
@@ -79,7 +79,7 @@ public class qawal_list extends Activity {
         title.add("Qari Saeeed Chishti");
 
 
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 

@@ -48,7 +48,7 @@ public class qawali_list extends Activity {
         url.clear();
         getWindow().setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
-        AdView adView1 = (AdView) findViewById(R.id.adView);
+        AdView adView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
         adView1.loadAd(adRequest);
 
@@ -94,7 +94,7 @@ public class qawali_list extends Activity {
             } while (naatslist.moveToNext());
         }
         naatslist.close();
-        lv = (ListView) findViewById(R.id.list_view);
+        lv = findViewById(R.id.list_view);
 
         adapter = new ArrayAdapter<String>(this, R.layout.listviewitem,
                 R.id.listview_txt, title);

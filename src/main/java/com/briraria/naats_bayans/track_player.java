@@ -56,10 +56,10 @@ public abstract class track_player extends Activity {
         ((TextView) findViewById(R.id.track_title)).setText(title.get(index));
         setTitle(name != null ? name : title.get(index));
 
-        play = (Button) findViewById(R.id.play);
-        seek = (SeekBar) findViewById(R.id.seek);
-        elapsed = (TextView) findViewById(R.id.elapsed);
-        total = (TextView) findViewById(R.id.total);
+        play = findViewById(R.id.play);
+        seek = findViewById(R.id.seek);
+        elapsed = findViewById(R.id.elapsed);
+        total = findViewById(R.id.total);
 
         play.setOnClickListener(new View.OnClickListener() {
             @Override
