@@ -25,7 +25,7 @@ public class azan_list extends Activity {
 
     ArrayAdapter<String> adapter;
     private ListView lv;
-    private com.briraria.naats_bayans.Database_Helper naatsdb;
+    private Database_Helper naatsdb;
     private Cursor naatslist;
     /**
      * These lists are static, so they outlive any one instance. onCreate clears them first so that

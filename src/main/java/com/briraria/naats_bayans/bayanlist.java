@@ -26,7 +26,7 @@ public class bayanlist extends Activity {
 
     ArrayAdapter<String> adapter;
     private ListView lv;
-    private com.briraria.naats_bayans.Database_Helper naatsdb;
+    private Database_Helper naatsdb;
     private Cursor naatslist;
     /**
      * Static and cleared at the start of onCreate. title and url stay parallel, so index i

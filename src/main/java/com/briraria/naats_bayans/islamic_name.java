@@ -27,10 +27,10 @@ public class islamic_name extends Activity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         super.onCreate(savedInstanceState);
-        setContentView(com.briraria.naats_bayans.R.layout.islamic_name_screen);
+        setContentView(R.layout.islamic_name_screen);
         setTitle("Islamic Names");
-        boys=findViewById(com.briraria.naats_bayans.R.id.boys);
-        girls =findViewById(com.briraria.naats_bayans.R.id.girls);
+        boys=findViewById(R.id.boys);
+        girls =findViewById(R.id.girls);
 
         AdView adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().
@@ -66,7 +66,7 @@ public class islamic_name extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent i = new Intent(com.briraria.naats_bayans.islamic_name.this, com.briraria.naats_bayans.islamic_name_boy.class);
+                Intent i = new Intent(islamic_name.this, islamic_name_boy.class);
 
 
 
@@ -77,7 +77,7 @@ public class islamic_name extends Activity {
             @Override
             public void onClick(View v) {
 
-                Intent i = new Intent(com.briraria.naats_bayans.islamic_name.this, com.briraria.naats_bayans.islamic_name_girls.class);
+                Intent i = new Intent(islamic_name.this, islamic_name_girls.class);
 
 
 

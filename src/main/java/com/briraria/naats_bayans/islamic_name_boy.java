@@ -143,7 +143,7 @@ public class islamic_name_boy extends Activity {
                 idhai=Integer.parseInt(valueOfIdasText);
 
 
-                Intent i = new Intent(com.briraria.naats_bayans.islamic_name_boy.this, com.briraria.naats_bayans.islamic_name_detail.class);
+                Intent i = new Intent(islamic_name_boy.this, islamic_name_detail.class);
 
                 i.putExtra("name_meanings", OrignalItems.get(idhai).getmeanings());
                 i.putExtra("name_uname", OrignalItems.get(idhai).getuname());

@@ -141,7 +141,7 @@ public class islamic_name_girls extends Activity {
                 idhai=Integer.parseInt(valueOfIdasText);
 
 
-                Intent i = new Intent(com.briraria.naats_bayans.islamic_name_girls.this, com.briraria.naats_bayans.islamic_name_detail.class);
+                Intent i = new Intent(islamic_name_girls.this, islamic_name_detail.class);
 
                 i.putExtra("name_meanings", OrignalItems.get(idhai).getmeanings());
                 i.putExtra("name_uname", OrignalItems.get(idhai).getuname());
