@@ -149,8 +149,6 @@ public class alamdeenlist extends Activity {
 			public void onItemClick(AdapterView<?> parent, final View view,
 					int position, long id) {
 
-				lv.getItemAtPosition(position).toString();
-
 				// The name is read from the tapped row's text. After filtering, position refers to
 				// the filtered list, so indexing products with it would pick the wrong name.
 				TextView response = view.findViewById(R.id.listview_txt);

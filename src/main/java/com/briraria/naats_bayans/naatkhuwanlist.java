@@ -131,9 +131,6 @@ public class naatkhuwanlist extends Activity {
         lv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // ListView Clicked item value
-                lv.getItemAtPosition(position).toString();
-
                 // Uses the tapped row's text rather than products[position]. Once a filter is
                 // active, position counts rows in the filtered list, not the array.
                 TextView listname = view.findViewById(R.id.listview_txt);
