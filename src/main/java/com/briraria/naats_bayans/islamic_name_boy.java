@@ -42,10 +42,10 @@ public class islamic_name_boy extends Activity {
 
 
     /**
-     * sortedItems is the list handed to the adapter and holds the current filter result.
+     * filteredItems is the list handed to the adapter and holds the current filter result.
      * OrignalItems keeps every name in file order and is never filtered.
      */
-    private ArrayList<Data> sortedItems = new ArrayList<Data>();
+    private ArrayList<Data> filteredItems = new ArrayList<Data>();
     private ArrayList<Data> OrignalItems;
 
     @Override
@@ -106,12 +106,12 @@ public class islamic_name_boy extends Activity {
                     continue;
                 }
                 // Fields are english, meaning, urdu. That is why index 1 goes to meanings and
-                // index 2 to uname. A line with fewer than three fields makes offset[2] throw.
-                String offset[]= mLine.split("\\^");
+                // index 2 to uname. A line with fewer than three fields makes fields[2] throw.
+                String fields[]= mLine.split("\\^");
 
-                ename.add(offset[0]);
-                uname.add(offset[2]);
-                meanings.add(offset[1]);
+                ename.add(fields[0]);
+                uname.add(fields[2]);
+                meanings.add(fields[1]);
             }
         } catch (IOException e) {
         } finally {
@@ -127,14 +127,14 @@ public class islamic_name_boy extends Activity {
 
         // getListOfType reads the three parsed lists, so it must run after the file is loaded.
         OrignalItems = getListOfType();
-        sortedItems.addAll(OrignalItems);
-        adapter = new SearchAdapter(this, sortedItems);
+        filteredItems.addAll(OrignalItems);
+        adapter = new SearchAdapter(this, filteredItems);
         listViewSearch.setAdapter(adapter);
 
         listViewSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
-                // position indexes sortedItems, which shrinks while filtering. The id parsed from
+                // position indexes filteredItems, which shrinks while filtering. The id parsed from
                 // the row matches the index set in getListOfType, so it finds the right entry in
                 // OrignalItems.
                 TextView textView = view.findViewById(R.id.data_id);
@@ -176,7 +176,7 @@ public class islamic_name_boy extends Activity {
             // Case-insensitive prefix match on the English name. Empty text matches every name.
             // For example, "ah" keeps "Ahmed" but drops "Ali".
             int textlength = editSearchView.getText().length();
-            sortedItems.clear();
+            filteredItems.clear();
             for (int i = 0; i < OrignalItems.size(); i++) {
                 // Names shorter than the query are skipped first, because subSequence would throw
                 // for an end past the name's length.
@@ -191,11 +191,11 @@ public class islamic_name_boy extends Activity {
                                             .getename()
                                             .subSequence(0,
                                                     textlength))) {
-                        sortedItems.add(OrignalItems.get(i));
+                        filteredItems.add(OrignalItems.get(i));
                     }
                 }
             }
-            // Redraws the list from the refilled sortedItems.
+            // Redraws the list from the refilled filteredItems.
             adapter.notifyDataSetChanged();
         }
     };

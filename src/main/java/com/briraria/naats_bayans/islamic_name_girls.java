@@ -41,10 +41,10 @@ public class islamic_name_girls extends Activity {
 
 
     /**
-     * The adapter displays sortedItems, the current filter result. OrignalItems holds every name
+     * The adapter displays filteredItems, the current filter result. OrignalItems holds every name
      * in file order and is never filtered.
      */
-    private ArrayList<Data> sortedItems = new ArrayList<Data>();
+    private ArrayList<Data> filteredItems = new ArrayList<Data>();
     private ArrayList<Data> OrignalItems;
 
     @Override
@@ -107,12 +107,12 @@ public class islamic_name_girls extends Activity {
                     continue;
                 }
                 // Fields are english, meaning, urdu, so index 1 feeds meanings and index 2 feeds
-                // uname. Every non-blank line needs three fields, or offset[2] throws.
-                String offset[]= mLine.split("\\^");
+                // uname. Every non-blank line needs three fields, or fields[2] throws.
+                String fields[]= mLine.split("\\^");
 
-                ename.add(offset[0]);
-                uname.add(offset[2]);
-                meanings.add(offset[1]);
+                ename.add(fields[0]);
+                uname.add(fields[2]);
+                meanings.add(fields[1]);
             }
         } catch (IOException e) {
         } finally {
@@ -126,15 +126,15 @@ public class islamic_name_girls extends Activity {
 
         // Must run after the file is parsed, since getListOfType reads the three lists.
         OrignalItems = getListOfType();
-        sortedItems.addAll(OrignalItems);
-        adapter = new SearchAdapter(this, sortedItems);
+        filteredItems.addAll(OrignalItems);
+        adapter = new SearchAdapter(this, filteredItems);
         listViewSearch.setAdapter(adapter);
 
         listViewSearch.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> arg0, View view, int position, long arg3) {
-                // position refers to the possibly filtered sortedItems. The parsed id matches the
-                // index from getListOfType, so it selects the right entry in OrignalItems.
+                // position refers to the current filter result. The parsed id matches the index from
+                // getListOfType, so it selects the right entry in OrignalItems.
                 TextView textView = view.findViewById(R.id.data_id);
                 String valueOfIdasText = textView.getText().toString();
                 int idhai;
@@ -174,7 +174,7 @@ public class islamic_name_girls extends Activity {
             // Case-insensitive prefix match on the English name; empty text keeps every name. For
             // example, "fa" keeps "Fatima" but drops "F".
             int textlength = editSearchView.getText().length();
-            sortedItems.clear();
+            filteredItems.clear();
             for (int i = 0; i < OrignalItems.size(); i++) {
                 // The length check keeps subSequence from being asked for an end beyond the name.
                 if (textlength <= OrignalItems.get(i).getename()
@@ -188,11 +188,11 @@ public class islamic_name_girls extends Activity {
                                             .getename()
                                             .subSequence(0,
                                                     textlength))) {
-                        sortedItems.add(OrignalItems.get(i));
+                        filteredItems.add(OrignalItems.get(i));
                     }
                 }
             }
-            // Redraws the list from the refilled sortedItems.
+            // Redraws the list from the refilled filteredItems.
             adapter.notifyDataSetChanged();
         }
     };
